@@ -1,0 +1,339 @@
+package app.tormeno.com.Operations;
+
+import android.util.Log;
+
+import app.tormeno.com.Models.Bowler;
+import app.tormeno.com.Models.Cricket;
+import app.tormeno.com.Models.Onlinescore;
+import app.tormeno.com.Models.RecentOvers;
+import app.tormeno.com.Supports.GlobalData;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Each parser reads the top-level "CricketAPI" array from the text it is given. It fills one
+ * GlobalData list, which screens read afterwards.
+ */
+public class SplitJson {
+
+    // Each parser returns 11 on success and 21 on failure.
+    public static int SplitMovie(String splitJsonData) {
+
+        int returnValue;
+
+        try {
+
+            // The global list is reset before parsing starts. If the array is empty it stays
+            // empty, and the method still returns 11.
+            GlobalData.sMainAry = new ArrayList<Onlinescore>();
+
+            ArrayList<Onlinescore> aryArt = new ArrayList<Onlinescore>();
+            Log.e("splitJsonData   ","yes  :"+splitJsonData);
+
+            JSONObject jsonObject = new JSONObject(splitJsonData);
+            JSONArray jArray = jsonObject.getJSONArray("CricketAPI");
+            Log.e("splitJsonData   ","yes"+jArray.length());
+
+
+            for (int i = 0; i < jArray.length(); i++) {
+
+
+                JSONObject oneObject = jArray.getJSONObject(i);
+
+                Onlinescore cat_list = new Onlinescore();
+
+                // getString throws JSONException, not NumberFormatException. A missing or null key
+                // therefore skips this catch and ends the whole parse in the outer catch with 21.
+                try {
+
+                    cat_list.team1 = oneObject.getString("match_team_1_sname");
+                    cat_list.team2 = oneObject.getString("match_team_2_sname");
+                    cat_list.desc = oneObject.getString("match_desc");
+                    cat_list.live_score = oneObject.getString("live_score");
+                    cat_list.batting_team = oneObject.getString("batting_team");
+                    cat_list.mid = oneObject.getString("mid");
+                    cat_list.flag1 = oneObject.getString("flag_team_1");
+                    cat_list.flag2 = oneObject.getString("flag_team_2");
+                    Log.d("flag1",""+cat_list.flag1);
+                    Log.d("flag2",""+cat_list.flag2);
+                    cat_list.status = oneObject.getString("match_status_text");
+                    cat_list.current_runrate = oneObject.getString("run_rate");
+
+                    cat_list.firstTeam_runrate = oneObject.getString("bat_first_rr");
+
+                    cat_list.first_team_score = oneObject.getString("bat_first_team_score");
+
+
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                aryArt.add(cat_list);
+
+                // The same list object is assigned on every pass. If a later entry fails,
+                // GlobalData already holds the rows added before it.
+                GlobalData.sMainAry = aryArt;
+
+            }
+            returnValue = 11;
+        } catch (Exception e) {
+            Log.e("Error in SplitData splitJson method", e.toString());
+            returnValue = 21;
+        }
+        return returnValue;
+    }
+
+
+    /**
+     * Batting rows from every "CricketAPI" entry are appended into one list, with no marker for
+     * which entry or innings they came from.
+     */
+    public static int SplitScore(String splitJsonData) {
+
+        Log.e("splitJsonData   ","yes");
+        int returnValue;
+
+        try {
+            GlobalData.sMainAry_Cricket = new ArrayList<Cricket>();
+
+            ArrayList<Cricket> aryArt_ClassTest = new ArrayList<Cricket>();
+            JSONObject jsonObject = new JSONObject(splitJsonData);
+            JSONArray jArray = jsonObject.getJSONArray("CricketAPI");
+            Log.e("splitJsonData   ","yes"+jArray.length());
+
+            for (int i = 0; i < jArray.length(); i++) {
+
+                JSONObject oneObject = jArray.getJSONObject(i);
+                // This is overwritten on each entry, so only the scorecard of the last entry is
+                // kept.
+                GlobalData.webscore=oneObject.getString("scorecard");
+                Log.d("webscore",""+GlobalData.webscore);
+                String new_batting=oneObject.getString("batting");
+
+
+                Log.d("batting_data", "" + new_batting);
+
+
+                // "batting" holds a JSON string that wraps the batting array
+                JSONObject jsonOBJ = new JSONObject(new_batting);
+                JSONArray games = jsonOBJ.getJSONArray("batting");
+
+                // Rows from every entry are collected in order into the single list.
+                for(int j=0;j<games.length();j++) {
+
+                    JSONObject new_oneObject=games.getJSONObject(j);
+
+                    Cricket ct= new Cricket();
+
+                    try {
+
+
+                        // The "batting" field receives balls faced, not a batting flag.
+                        ct.batting = new_oneObject.getString("balls_faced");
+                        ct.playerid= new_oneObject.getString("player_id");
+                        ct.runs=new_oneObject.getString("runs");
+                        ct.sixes=new_oneObject.getString("sixes");
+                        ct.fours=new_oneObject.getString("fours");
+                        ct.strike_rate=new_oneObject.getString("strike_rate");
+
+
+                        Log.d("BallsFaced", "" + ct.batting);
+
+                        Log.d("playerid", "" + ct.playerid);
+                        Log.d("runs", "" + ct.runs);
+                        Log.d("sixes",""+ct.sixes);
+                        Log.d("fours", "" +ct.fours);
+
+
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+
+                    aryArt_ClassTest.add(ct);
+
+                    // If an entry's batting array is empty, the global list keeps whatever earlier
+                    // entries added. If no entry has any rows, it keeps the empty list set at the
+                    // start.
+                    GlobalData.sMainAry_Cricket = aryArt_ClassTest;
+                    Log.e("Mainarray Class Test",""+GlobalData.sMainAry_Cricket);
+
+                  }
+            }
+            returnValue = 11;
+        } catch (Exception e) {
+            Log.e("Error in SplitData splitJson method", e.toString());
+            returnValue = 21;
+        }
+        return returnValue;
+    }
+
+    /**
+     * Same layout as SplitScore, but reads the "bowling" field. That field is itself a JSON string
+     * wrapping a "bowling" array.
+     */
+    public static int SplitScore1(String splitJsonData) {
+
+
+        int returnValue;
+
+
+
+        try {
+
+            GlobalData.sMainAry_Bowler = new ArrayList<Bowler>();
+
+            ArrayList<Bowler> aryArt_ClassTest = new ArrayList<Bowler>();
+            JSONObject jsonObject = new JSONObject(splitJsonData);
+            JSONArray jArray = jsonObject.getJSONArray("CricketAPI");
+            Log.e("splitJsonData   ","yes"+jArray.length());
+
+
+
+            for (int i = 0; i < jArray.length(); i++) {
+
+                JSONObject oneObject = jArray.getJSONObject(i);
+
+                String bowling_data=oneObject.getString("bowling");
+                Log.d("bowling_data", "" + bowling_data);
+
+                // The nested text is parsed again. A malformed or missing "bowling" field aborts
+                // the whole method with 21, dropping nothing already added.
+                JSONObject jsonOBJ = new JSONObject(bowling_data);
+                JSONArray games = jsonOBJ.getJSONArray("bowling");
+
+                for(int j=0;j<games.length();j++) {
+
+
+                    JSONObject new_oneObject=games.getJSONObject(j);
+
+                    Bowler ct= new Bowler();
+
+                    try {
+
+                        // This holds the player_id value, not a display name. Any lookup from id
+                        // to name has to happen where the list is shown.
+                        ct.bowler_name = new_oneObject.getString("player_id");
+
+                        ct.bowler_over = new_oneObject.getString("overs");
+
+                        ct.bowler_maiden = new_oneObject.getString("maidens");
+
+                        ct.bowler_runs = new_oneObject.getString("conceded");
+
+                        ct.bowler_wicket = new_oneObject.getString("wickets");
+
+                        ct.bowler_economy = new_oneObject.getString("economy_rate");
+
+                        Log.d("bowler_name",""+ct.bowler_name);
+
+                        Log.d("bowler_over",""+ct.bowler_over);
+
+
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+
+                    aryArt_ClassTest.add(ct);
+
+                    // The same list object is shared with GlobalData on every pass, so a partial
+                    // list stays visible if parsing fails later.
+                    GlobalData.sMainAry_Bowler = aryArt_ClassTest;
+                    Log.e("Mainarray Class Test",""+GlobalData.sMainAry_Bowler);
+
+                }
+
+            }
+            returnValue = 11;
+        } catch (Exception e) {
+            Log.e("Error in SplitData splitJson method", e.toString());
+            returnValue = 21;
+        }
+        return returnValue;
+    }
+    /**
+     * "recent" is a JSON string holding a "recent" array of arrays of ball objects. Every ball
+     * from every inner array and every entry is flattened, in order, into one list.
+     */
+    public static int SplitRecentOvers(String splitJsonData) {
+        int returnValue;
+        try {
+
+            GlobalData.sMainAry_RecentOvers = new ArrayList<RecentOvers>();
+
+            ArrayList<RecentOvers> aryArt_Recentovrs = new ArrayList<RecentOvers>();
+            JSONObject jsonObject = new JSONObject(splitJsonData);
+            JSONArray jArray = jsonObject.getJSONArray("CricketAPI");
+            Log.e("splitJsonData   ", "yes" + jArray.length());
+
+            for (int i = 0; i < jArray.length(); i++) {
+
+                JSONObject oneObject = jArray.getJSONObject(i);
+                Log.e("jsonObject   ", "yes" + oneObject);
+                String RecentOvers_data = oneObject.getString("recent");
+                Log.d("RecentOvers_data", "" + RecentOvers_data);
+
+                JSONObject json1 = new JSONObject(RecentOvers_data);
+
+                Log.e("jsonObject1   ", "yes" + json1);
+
+                JSONArray json2 = json1.getJSONArray("recent");
+
+                Log.e("jsonArray1   ", "yes" + json2);
+
+
+                // Each element must itself be an array. A plain object here throws, and the method
+                // returns 21.
+                for (int a = 0; a < json2.length(); a++) {
+
+                    JSONArray json3 = json2.getJSONArray(a);
+
+                    Log.d("jsonObject2",""+json3);
+
+                    for (int j = 0; j < json3.length(); j++) {
+                        JSONObject balls = json3.getJSONObject(j);
+
+
+                        RecentOvers recentOvers = new RecentOvers();
+
+                        try {
+
+                            // a dot ball arrives as "&bull;"
+                            recentOvers.recentovers_ball = balls.getString("ball").replace("&bull;","0");
+
+                            // Ball and over numbers are kept as strings, exactly as sent, with no
+                            // numeric check.
+                            recentOvers.recentovers_ballnumber= balls.getString("ball_number");
+
+                            recentOvers.recentovers_overnumber=balls.getString("over_number");
+
+
+                            Log.d("RecentOver_Ball", ""+recentOvers.recentovers_ball);
+
+                            Log.d("recentovers_ballnumber", ""+recentOvers.recentovers_ballnumber);
+
+                            Log.d("recentovers_overnumber", ""+recentOvers.recentovers_overnumber);
+
+
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
+
+                        aryArt_Recentovrs.add(recentOvers);
+
+                        GlobalData.sMainAry_RecentOvers = aryArt_Recentovrs;
+
+                    }
+
+
+                }
+            }
+            returnValue = 11;
+        } catch (Exception e) {
+            Log.e("Error in SplitData splitJson method   For Recent Overs Json", e.toString());
+            returnValue = 21;
+        }
+        return returnValue;
+    }
+}
