@@ -55,6 +55,7 @@ public class SplitJson {
                     cat_list.live_score = oneObject.getString("live_score");
                     cat_list.batting_team = oneObject.getString("batting_team");
                     cat_list.mid = oneObject.getString("mid");
+                    cat_list.date = oneObject.getString("match_date");
                     cat_list.flag1 = oneObject.getString("flag_team_1");
                     cat_list.flag2 = oneObject.getString("flag_team_2");
                     Log.d("flag1",""+cat_list.flag1);

@@ -72,11 +72,10 @@ public class AllMatches extends Fragment {
 			@Override
 			public void run() {
 				// The outer loop restarts the inner one after any exception, including an
-				// interrupt, so this thread never ends on its own and keeps posting refreshes
-				// after the fragment is gone.
-				while (true) {
+				// interrupt; both end once the fragment is gone.
+				while (isAdded()) {
 					try {
-						while (true) {
+						while (isAdded()) {
 							Thread.sleep(3000);
 							// The fetch is posted to the main-thread handler because getcontent
 							// starts an AsyncTask and later touches views, which must happen on
@@ -87,7 +86,7 @@ public class AllMatches extends Fragment {
 								public void run() {
 									// Each tick starts a new AsyncTask, so a slow request can
 									// overlap the next one.
-									getcontent();
+									if (isAdded()) getcontent();
 								}
 							});
 						}

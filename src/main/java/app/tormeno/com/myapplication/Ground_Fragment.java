@@ -19,6 +19,7 @@ import android.widget.Toast;
 import app.tormeno.com.CustomDialog.SweetAlertDialog;
 import app.tormeno.com.Models.ItemAllGround;
 import app.tormeno.com.Supports.AlertDialogManager;
+import app.tormeno.com.Supports.Constant;
 import app.tormeno.com.Supports.JsonUtils;
 import app.tormeno.com.adapter.GroundListAdapter;
 
@@ -299,7 +300,7 @@ public class Ground_Fragment extends Fragment {
      	 if (JsonUtils.isNetworkAvailable(getActivity())) {
              // The query asks for the whole ground list. The row order in the reply sets which
              // case of the switch each row gets.
-             new MyTask().execute("http://cricket.api.example/api.php?ground_list");
+             new MyTask().execute(Constant.GROUND_LIST_URL);
      		
          } else {
              showToast("No Network Connection!!!");

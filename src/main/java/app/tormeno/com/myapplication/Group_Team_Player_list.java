@@ -15,6 +15,7 @@ import android.widget.Toast;
 import app.tormeno.com.CustomDialog.SweetAlertDialog;
 import app.tormeno.com.Models.ItemAllPlayer;
 import app.tormeno.com.Supports.AlertDialogManager;
+import app.tormeno.com.Supports.Constant;
 import app.tormeno.com.Supports.JsonUtils;
 import app.tormeno.com.adapter.AllPlayerListAdapter;
 
@@ -69,7 +70,7 @@ public class Group_Team_Player_list extends Activity {
 			
             // One request per creation. Recreating the activity, for example on rotation, fetches
             // the list again.
-            new MyTask().execute("http://cricket.api.example/api.php?player_team_id="+b);
+            new MyTask().execute(Constant.TEAM_PLAYER_LIST+b);
        } else {
              showToast("No Network Connection!!!");
              alert.showAlertDialog(Group_Team_Player_list.this, "Internet Connection Error",

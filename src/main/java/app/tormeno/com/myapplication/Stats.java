@@ -1,8 +1,8 @@
 package app.tormeno.com.myapplication;
 
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import app.tormeno.com.Models.Stats_Child;
 import app.tormeno.com.Models.Stats_Parent;
+import app.tormeno.com.Supports.Constant;
+import app.tormeno.com.Supports.JsonUtils;
 import app.tormeno.com.adapter.ExpandableListAdapter;
 
 import java.util.ArrayList;
@@ -29,53 +31,36 @@ public class Stats extends Fragment {
         View rootView = inflater.inflate(R.layout.stats, container, false);
 
         expListView = (ExpandableListView) rootView.findViewById(R.id.lvExp);
+        getContent();
+
+        return rootView;
+    }
+
+    /**
+     * data holds the replies of TOP_BOWLER_URL and TOP_BATSMAN_URL, in that order.
+     */
+    private void showContent(String[] data) {
+        String[] names = {"Top_Bowlers", "Top_Batsman"};
+        String[] teamKeys = {Constant.TOP_BOWLER_TEAM, Constant.TOP_BATSMAN_TEAM};
+        String[] playerKeys = {Constant.TOP_BOWLER_NAME, Constant.TOP_BATSMAN_NAME};
         try {
-            String data = "{\n" +
-                    "    \"category\": [\n" +
-                    "        {\n" +
-                    "            \"name\": \"Top_Bowlers\",\n" +
-                    "            \"content\": [\n" +
-                    "                {\n" +
-                    "                    \"title\": \"India\",\n" +
-                    "                    \"player_name\": \"Dhoni\"\n" +
-                    "                }\n" +
-                    "            ]\n" +
-                    "        },\n" +
-                    "        {\n" +
-                    "            \"name\": \"Top_Batsman\",\n" +
-                    "            \"content\": [\n" +
-                    "                {\n" +
-                    "                    \"title\": \"Australia\",\n" +
-                    "                    \"player_name\": \"Wraner\"\n" +
-                    "                }\n" +
-                    "            ]\n" +
-                    "        }\n" +
-                    "    ]\n" +
-                    "}";
-
-            JSONObject json = new JSONObject(data);
-            Log.d("json", json + "");
-            JSONArray jResult = json.getJSONArray("category");
-
-            for (int i = 0; i < jResult.length(); i++) {
+            for (int i = 0; i < data.length; i++) {
                 ListChild = new ArrayList<Stats_Child>();
-                JSONObject js = jResult.getJSONObject(i);
+                JSONObject js = new JSONObject(data[i]);
 
                 //Parent
                 Stats_Parent LT = new Stats_Parent();
-                LT.title = js.getString("name");
+                LT.title = names[i];
                 Listparent.add(LT);
 
                 //Child
-                if (!js.getString("content").equals("")) {
-                    JSONArray jar = js.getJSONArray("content");
-                    for (int x = 0; x < jar.length(); x++) {
-                        JSONObject jjjj = jar.getJSONObject(x);
-                        Stats_Child CT = new Stats_Child();
-                        CT.team_name = jjjj.getString("title");
-                        CT.player_name = jjjj.getString("player_name");
-                        ListChild.add(CT);
-                    }
+                JSONArray jar = js.getJSONArray(Constant.CATEGORY_ARRAY_NAME);
+                for (int x = 0; x < jar.length(); x++) {
+                    JSONObject jjjj = jar.getJSONObject(x);
+                    Stats_Child CT = new Stats_Child();
+                    CT.team_name = jjjj.getString(teamKeys[i]);
+                    CT.player_name = jjjj.getString(playerKeys[i]);
+                    ListChild.add(CT);
                 }
                 ListChildX.add(ListChild);
 
@@ -99,12 +84,21 @@ public class Stats extends Fragment {
 
 
         }
-
-        return rootView;
     }
 
     private void getContent() {
+        new AsyncTask<Void, Void, String[]>() {
+            @Override
+            protected String[] doInBackground(Void... params) {
+                return new String[]{JsonUtils.getJSONString(Constant.TOP_BOWLER_URL),
+                        JsonUtils.getJSONString(Constant.TOP_BATSMAN_URL)};
+            }
 
+            @Override
+            protected void onPostExecute(String[] data) {
+                showContent(data);
+            }
+        }.execute();
     }
 
 
