@@ -5,10 +5,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,7 +24,9 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Starts the app's screens as the app does, against the stand-in server, and waits for their loads.
@@ -46,8 +50,12 @@ public abstract class AppTestSupport {
         return controller.get();
     }
 
-    protected MainActivity startApp() {
-        return start(MainActivity.class, null);
+    /** Starts the app as a launcher does, from the manifest's MAIN/LAUNCHER activity. */
+    protected MainActivity startApp() throws ClassNotFoundException {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull("no launcher activity", launch);
+        return (MainActivity) start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
     }
 
     /** Starts the activity that from asked for last, with its intent. */
@@ -74,13 +82,43 @@ public abstract class AppTestSupport {
         }
     }
 
-    protected static boolean hasRows(AdapterView<?> list) {
-        return list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0;
+    /** The live strip's cards, once the first refresh has filled them. */
+    protected static ViewGroup liveCards(MainActivity app) {
+        final ViewGroup strip = (ViewGroup) app.findViewById(R.id.hlvCustomListWithDividerAndFadingEdge);
+        waitUntil("the live strip", () -> ((ViewGroup) strip.getChildAt(0)).getChildCount() > 0);
+        return (ViewGroup) strip.getChildAt(0);
+    }
+
+    /** The list with that id, once it shows rows. */
+    protected static <T extends AdapterView<?>> T waitForRows(final Activity screen, final int id) {
+        waitUntil("the rows of " + screen.getResources().getResourceEntryName(id), () -> {
+            AdapterView<?> list = (AdapterView<?>) screen.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getCount() > 0;
+        });
+        @SuppressWarnings("unchecked")
+        T list = (T) screen.findViewById(id);
+        return list;
     }
 
     /** Taps a row of a list, as the row that its adapter draws. */
     protected static void clickRow(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getItemIdAtPosition(position));
+        list.performItemClick(row(list, position), position, list.getItemIdAtPosition(position));
+    }
+
+    protected static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Picks a screen from the start's side menu, once the home screen's tabs have loaded. */
+    protected static void openMenu(MainActivity app, int position) {
+        waitForRows(app, R.id.list_match);
+        waitForRows(app, R.id.list_items);
+        clickRow((ListView) app.findViewById(R.id.menu_list), position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /**
@@ -94,7 +132,12 @@ public abstract class AppTestSupport {
     }
 
     private static void collect(View view, List<String> out) {
-        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+        if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            if (page != null) {
+                out.add(page.data.replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim());
+            }
+        } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 collect(list.getAdapter().getView(i, null, list), out);
