@@ -34,7 +34,7 @@ public class GroupsTest extends AppTestSupport {
     }
 
     @Test
-    public void anEmptyReplyToastsAndClosesTheScreen() {
+    public void anEmptyReplyToastsAndClosesTheScreen() throws Exception {
         final Group_team_List teams = start(Group_team_List.class, new Intent().putExtra("box", "9"));
 
         waitUntil("the screen to close", teams::isFinishing);

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class ResultsAndTodayTest extends AppTestSupport {
 
     @Test
-    public void resultsListEveryResult() {
+    public void resultsListEveryResult() throws Exception {
         MainActivity app = startApp();
         openMenu(app, 2);
         ListView results = waitForRows(app, R.id.list_items);
@@ -24,7 +24,7 @@ public class ResultsAndTodayTest extends AppTestSupport {
     }
 
     @Test
-    public void todaysMatchesAreTodaysOnly() {
+    public void todaysMatchesAreTodaysOnly() throws Exception {
         MainActivity app = startApp();
         openMenu(app, 1);
         ListView today = waitForRows(app, R.id.list_items);

@@ -38,7 +38,7 @@ public class ScheduleTest extends AppTestSupport {
     }
 
     @Test
-    public void aMatchWithoutResultOnlyToastsNoResult() {
+    public void aMatchWithoutResultOnlyToastsNoResult() throws Exception {
         MainActivity app = startApp();
         ListView schedule = waitForRows(app, R.id.list_match);
         assertTrue(texts(row(schedule, 2)).contains("Away-Result"));

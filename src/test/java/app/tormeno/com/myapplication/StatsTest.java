@@ -25,7 +25,7 @@ public class StatsTest extends AppTestSupport {
     }
 
     @Test
-    public void statsTabShowsTheServersTopBowlersAndBatsmen() {
+    public void statsTabShowsTheServersTopBowlersAndBatsmen() throws Exception {
         MainActivity app = startApp();
         ((ViewPager) app.findViewById(R.id.pager)).setCurrentItem(2);
         ExpandableListView stats = waitForRows(app, R.id.lvExp);

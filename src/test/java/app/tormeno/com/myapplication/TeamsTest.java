@@ -43,7 +43,7 @@ public class TeamsTest extends AppTestSupport {
     }
 
     @Test
-    public void withoutNetworkAListScreenAlertsAndAsksNothing() {
+    public void withoutNetworkAListScreenAlertsAndAsksNothing() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
