@@ -1,52 +1,33 @@
 package app.tormeno.com.myapplication;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.Toast;
 
-import app.tormeno.com.CustomDialog.SweetAlertDialog;
-import app.tormeno.com.Supports.AlertDialogManager;
 import app.tormeno.com.Supports.Constant;
-import app.tormeno.com.Supports.JsonUtils;
 import app.tormeno.com.adapter.ItemAllVideos;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The groups by name; a tap opens that group's teams.
  */
-public class GroupList extends Fragment {
-	ListView listView;
+public class GroupList extends ServerListFragment<ItemAllVideos> {
 	private ItemAllVideos objAllBean;
-
-	List<ItemAllVideos> arrayOfList;
-	List<String> groupNames;
 
 	ArrayAdapter<String> objAdapter;
 
-	AlertDialogManager alert = new AlertDialogManager();
-	SweetAlertDialog pDialog;
-
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View rootView = inflater.inflate(R.layout.list_fragment, container, false);
-
-		listView = (ListView) rootView.findViewById(R.id.list_items);
-		arrayOfList = new ArrayList<ItemAllVideos>();
-		groupNames = new ArrayList<String>();
+		View rootView = super.onCreateView(inflater, container, savedInstanceState);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -59,84 +40,32 @@ public class GroupList extends Fragment {
 				startActivity(intent);
 			}
 		});
-
-		if (JsonUtils.isNetworkAvailable(getActivity())) {
-
-			new MyTask().execute(Constant.CATEGORY_GROUPLIST_URL);
-
-		} else {
-			showToast("No Network Connection!!!");
-
-			alert.showAlertDialog(getActivity(), "Internet Connection Error",
-					"Please connect to working Internet connection", false);
-		}
 		return rootView;
 	}
 
-	class MyTask extends AsyncTask<String, Void, String> {
-		@Override
-		protected void onPreExecute() {
-			super.onPreExecute();
-
-			pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
-			pDialog.setTitleText("Loading...");
-			pDialog.show();
-			pDialog.setCancelable(true);
-		}
-
-		@Override
-		protected String doInBackground(String... params) {
-			return JsonUtils.getJSONString(params[0]);
-		}
-
-		@Override
-		protected void onPostExecute(String result) {
-			super.onPostExecute(result);
-
-			if (pDialog != null && pDialog.isShowing()) {
-				pDialog.dismiss();
-			}
-
-			if (result != null && result.length() != 0) {
-				try {
-					JSONObject objJsonMainNode = new JSONObject(result);
-
-					JSONArray objJsonArray = objJsonMainNode.getJSONArray(Constant.CATEGORY_ARRAY_NAME);
-					for (int i = 0; i < objJsonArray.length(); i++) {
-
-						JSONObject objJson = objJsonArray.getJSONObject(i);
-
-						ItemAllVideos objItem = new ItemAllVideos();
-
-						objItem.setCategoryId(objJson.getString(Constant.CATEGORY_CID));
-						objItem.setCategoryName(objJson.getString(Constant.CATEGORY_NAME));
-
-						arrayOfList.add(objItem);
-						groupNames.add(objItem.getCategoryName());
-					}
-
-				} catch (JSONException e) {
-					e.printStackTrace();
-				}
-
-				setAdapterToListview();
-
-			} else {
-
-				showToast("No data found from web!!!");
-				getActivity().finish();
-			}
-		}
+	@Override
+	String url() {
+		return Constant.CATEGORY_GROUPLIST_URL;
 	}
 
+	@Override
+	ItemAllVideos readRow(JSONObject objJson) throws JSONException {
+		ItemAllVideos objItem = new ItemAllVideos();
+
+		objItem.setCategoryId(objJson.getString(Constant.CATEGORY_CID));
+		objItem.setCategoryName(objJson.getString(Constant.CATEGORY_NAME));
+		return objItem;
+	}
+
+	@Override
 	public void setAdapterToListview() {
+		List<String> groupNames = new ArrayList<String>();
+		for (ItemAllVideos group : arrayOfList) {
+			groupNames.add(group.getCategoryName());
+		}
 
 		objAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, groupNames);
 
 		listView.setAdapter(objAdapter);
-	}
-
-	public void showToast(String msg) {
-		Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
 	}
 }
