@@ -28,7 +28,7 @@ import org.apache.http.params.HttpParams;
  */
 public class HttpConnections {
 
-    // 11 once a response has been read, 21 otherwise
+    // 11 once this call has read a response, 21 otherwise
     static int  RETURN_VALUE=21 ;
     public static InputStream is = null;
     static HttpClient httpClient;
@@ -40,6 +40,7 @@ public class HttpConnections {
         // Making HTTP request
         Log.e("normal url", "Yes");
         Log.e("normal url", mUrl);
+        RETURN_VALUE = 21;
 
         try {
 
@@ -119,6 +120,7 @@ public class HttpConnections {
         // Making HTTP request
         Log.e("normal url", "Yes");
         Log.e("normal url", mUrl);
+        RETURN_VALUE = 21;
 
         try {
 
