@@ -163,7 +163,7 @@ public class Ground_Fragment extends Fragment {
                 		String xyz5=clickedview.getText().toString();
                 		Intent i6 = new Intent(getActivity(), Venue_Details.class);
                 		i6.putExtra("b", b6);
-                		String melbourn_cricket_grnd=" https://www.google.co.in/maps/place/Melbourne+Cricket+Ground/@-37.819967,144.983449,17z/data=!3m2!4b1!5s0x6ad6429557771e3f:0xc642908b98443b60!4m2!3m1!1s0x6ad64295571a6281:0x63575fd647a0b2f9";
+                		String melbourn_cricket_grnd="https://www.google.co.in/maps/place/Melbourne+Cricket+Ground/@-37.819967,144.983449,17z/data=!3m2!4b1!5s0x6ad6429557771e3f:0xc642908b98443b60!4m2!3m1!1s0x6ad64295571a6281:0x63575fd647a0b2f9";
                 		
                 		i6.putExtra("goto_ground",melbourn_cricket_grnd);
                 		i6.putExtra("ground_name", xyz5);
@@ -256,7 +256,7 @@ public class Ground_Fragment extends Fragment {
                 		String xyz12=clickedview.getText().toString();
                 		Intent i14 = new Intent(getActivity(), Venue_Details.class);
                 		i14.putExtra("b", b14);
-                		String eddon_park="https://www.google.co.in/maps/place/Eden+Park/@-36.874954,174.744756,17z/data=!3m1!4b1!4m2!3m1!1s0x6d0d47b202c99e09:0xbe779b6cc9459b76\n";
+                		String eddon_park="https://www.google.co.in/maps/place/Eden+Park/@-36.874954,174.744756,17z/data=!3m1!4b1!4m2!3m1!1s0x6d0d47b202c99e09:0xbe779b6cc9459b76";
                 		i14.putExtra("goto_ground",eddon_park);
                 		i14.putExtra("ground_name", xyz12);
                 		startActivity(i14);
@@ -268,7 +268,7 @@ public class Ground_Fragment extends Fragment {
                 		bitmap15.compress(Bitmap.CompressFormat.PNG, 100, baos15);
                 		byte [] b15=baos15.toByteArray();
                 		String xyz13=clickedview.getText().toString();
-                		String mec=" https://www.google.co.in/maps/place/McLean+Park/@-39.502163,176.912635,17z/data=!3m1!4b1!4m2!3m1!1s0x6d684cc5fa66e039:0xf00ef62249d6040";
+                		String mec="https://www.google.co.in/maps/place/McLean+Park/@-39.502163,176.912635,17z/data=!3m1!4b1!4m2!3m1!1s0x6d684cc5fa66e039:0xf00ef62249d6040";
                 		Intent i15 = new Intent(getActivity(), Venue_Details.class);
                 		i15.putExtra("b", b15);
                 		i15.putExtra("goto_ground",mec);

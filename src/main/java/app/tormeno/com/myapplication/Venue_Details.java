@@ -45,8 +45,7 @@ public class Venue_Details extends Activity {
         byte[] b = i.getByteArrayExtra("b");
         venue_img.setImageBitmap(BitmapFactory.decodeByteArray(b, 0, b.length));
         ground_name.setText(i.getStringExtra("ground_name"));
-        // Some links carry a leading space or a trailing line break, which Uri would keep.
-        final String link = i.getStringExtra("goto_ground").trim();
+        final String link = i.getStringExtra("goto_ground");
 
         goto_ground.setOnClickListener(new View.OnClickListener() {
             @Override

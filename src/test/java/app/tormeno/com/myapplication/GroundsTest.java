@@ -42,7 +42,7 @@ public class GroundsTest extends AppTestSupport {
     }
 
     @Test
-    public void aLinkWithALeadingSpaceStillOpensItsMap() throws Exception {
+    public void mcLeanParksMapLinkIsAWebAddress() throws Exception {
         Intent map = openMap(13, "McLean Park");
         assertEquals("https", map.getData().getScheme());
         assertEquals("www.google.co.in", map.getData().getHost());
