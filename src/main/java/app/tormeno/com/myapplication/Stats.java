@@ -43,6 +43,8 @@ public class Stats extends Fragment {
         String[] names = {"Top_Bowlers", "Top_Batsman"};
         String[] teamKeys = {Constant.TOP_BOWLER_TEAM, Constant.TOP_BATSMAN_TEAM};
         String[] playerKeys = {Constant.TOP_BOWLER_NAME, Constant.TOP_BATSMAN_NAME};
+        Listparent.clear();
+        ListChildX.clear();
         try {
             for (int i = 0; i < data.length; i++) {
                 ListChild = new ArrayList<Stats_Child>();

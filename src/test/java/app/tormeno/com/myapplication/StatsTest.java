@@ -27,7 +27,8 @@ public class StatsTest extends AppTestSupport {
     @Test
     public void statsTabShowsTheServersTopBowlersAndBatsmen() throws Exception {
         MainActivity app = startApp();
-        ((ViewPager) app.findViewById(R.id.pager)).setCurrentItem(2);
+        ViewPager pager = (ViewPager) app.findViewById(R.id.pager);
+        pager.setCurrentItem(2);
         ExpandableListView stats = waitForRows(app, R.id.lvExp);
 
         assertEquals("[Top_Bowlers, Top_Batsman]", texts(stats).toString());
@@ -40,5 +41,11 @@ public class StatsTest extends AppTestSupport {
         stats.expandGroup(1);
         assertFalse(stats.isGroupExpanded(0));
         assertTrue(stats.isGroupExpanded(1));
+
+        // Going back to the first tab drops this tab's view; coming back makes it again.
+        pager.setCurrentItem(0);
+        pager.setCurrentItem(2);
+        waitUntil("the stats again", () -> app.findViewById(R.id.lvExp) != stats);
+        assertEquals("[Top_Bowlers, Top_Batsman]", texts(waitForRows(app, R.id.lvExp)).toString());
     }
 }
