@@ -11,6 +11,7 @@ import app.tormeno.com.Supports.GlobalData;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -45,8 +46,8 @@ public class SplitJson {
 
                 Onlinescore cat_list = new Onlinescore();
 
-                // getString throws JSONException, not NumberFormatException. A missing or null key
-                // therefore skips this catch and ends the whole parse in the outer catch with 21.
+                // A missing key ends the reads of this entry only; the entry is still added, with
+                // the fields after that key left null.
                 try {
 
                     cat_list.team1 = oneObject.getString("match_team_1_sname");
@@ -68,7 +69,7 @@ public class SplitJson {
                     cat_list.first_team_score = oneObject.getString("bat_first_team_score");
 
 
-                } catch (NumberFormatException e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 aryArt.add(cat_list);
@@ -148,7 +149,7 @@ public class SplitJson {
                         Log.d("fours", "" +ct.fours);
 
 
-                    } catch (NumberFormatException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -232,7 +233,7 @@ public class SplitJson {
                         Log.d("bowler_over",""+ct.bowler_over);
 
 
-                    } catch (NumberFormatException e) {
+                    } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -317,7 +318,7 @@ public class SplitJson {
                             Log.d("recentovers_overnumber", ""+recentOvers.recentovers_overnumber);
 
 
-                        } catch (NumberFormatException e) {
+                        } catch (JSONException e) {
                             e.printStackTrace();
                         }
 
