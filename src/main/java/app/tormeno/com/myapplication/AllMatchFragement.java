@@ -114,6 +114,8 @@ public class AllMatchFragement extends Fragment {
 			if (pDialog != null && pDialog.isShowing()) {
 				pDialog.dismiss();
 			}
+			// The user may have left this screen while the download ran.
+			if (getActivity() == null) return;
 
 			// Only a null or empty body is treated as "no data"; any non-empty text goes to the
 			// parser.
@@ -173,5 +175,14 @@ public class AllMatchFragement extends Fragment {
 	// Show Toast Message
 	public void showToast(String msg) {
 		Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
+	}
+
+	// The loading dialog lives in the activity's window, so it closes with this screen.
+	@Override
+	public void onDestroy() {
+		if (pDialog != null && pDialog.isShowing()) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

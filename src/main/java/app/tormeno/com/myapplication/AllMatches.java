@@ -131,6 +131,8 @@ public class AllMatches extends Fragment {
 			protected void onPostExecute(Integer result) {
 
 				super.onPostExecute(result);
+				// The fragment may have left its activity while the refresh ran.
+				if (getActivity() == null) return;
 
 				// Uses the field set in doInBackground rather than the result parameter; both hold
 				// the same code.

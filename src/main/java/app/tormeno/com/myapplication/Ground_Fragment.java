@@ -325,6 +325,15 @@ public class Ground_Fragment extends Fragment {
     public void showToast(String msg) {
 		Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
 	}
+
+    // The loading dialog lives in the activity's window, so it closes with this screen.
+    @Override
+    public void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
     
     /**
      * Fetches the ground list on a background thread, then parses it and fills the list on the
@@ -361,9 +370,10 @@ public class Ground_Fragment extends Fragment {
             if (pDialog != null && pDialog.isShowing()) {
 				pDialog.dismiss();
 			}
+            // The user may have left this screen while the request ran.
+            if (getActivity() == null) return;
 
             // A null or empty reply closes the whole host activity, not just this fragment.
-            // getActivity() must still be attached here.
             if (result != null && result.length() != 0) {
             	try {
             		JSONObject objData = new JSONObject(result);

@@ -94,6 +94,15 @@ public class Group_Team_Player_list extends Activity {
 	public void showToast(String msg) {
 		Toast.makeText(Group_Team_Player_list.this,msg, Toast.LENGTH_LONG).show();
 	}
+
+	// The loading dialog lives in the activity's window, so it closes with this screen.
+	@Override
+	protected void onDestroy() {
+		if (pDialog != null && pDialog.isShowing()) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
 	class MyTask extends AsyncTask<String, Void, String> {
     	
         @Override

@@ -84,6 +84,8 @@ public abstract class ServerListFragment<T> extends Fragment {
 			if (pDialog != null && pDialog.isShowing()) {
 				pDialog.dismiss();
 			}
+			// The user may have left this screen while the download ran.
+			if (getActivity() == null) return;
 
 			if (result != null && result.length() != 0) {
 				try {
@@ -110,5 +112,14 @@ public abstract class ServerListFragment<T> extends Fragment {
 
 	public void showToast(String msg) {
 		Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
+	}
+
+	// The loading dialog lives in the activity's window, so it closes with this screen.
+	@Override
+	public void onDestroy() {
+		if (pDialog != null && pDialog.isShowing()) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 }

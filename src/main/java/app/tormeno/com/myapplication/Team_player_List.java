@@ -78,6 +78,15 @@ public class Team_player_List extends Activity {
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
     }
 
+    // The loading dialog lives in the activity's window, so it closes with this screen.
+    @Override
+    protected void onDestroy() {
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     class MyTask extends AsyncTask<String, Void, String> {
 
         @Override

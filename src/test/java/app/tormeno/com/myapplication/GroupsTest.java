@@ -1,13 +1,22 @@
 package app.tormeno.com.myapplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 public class GroupsTest extends AppTestSupport {
@@ -40,5 +49,20 @@ public class GroupsTest extends AppTestSupport {
         waitUntil("the screen to close", teams::isFinishing);
         assertEquals("No data found from web!!!", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(teams.findViewById(R.id.list_group_team)).isEmpty());
+    }
+
+    @Test
+    public void closingThePlayersWhileTheyLoadClosesTheLoadingDialog() throws Exception {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ActivityController<Group_Team_Player_list> players =
+                Robolectric.buildActivity(Group_Team_Player_list.class, new Intent().putExtra("box", "3")).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+
+        players.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        loads.get(0).run();
+        waitUntil("the load to end", () -> players.get().findViewById(R.id.list_grup_tm_plyr) != null);
     }
 }
