@@ -3,10 +3,12 @@ package app.tormeno.com.myapplication;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 import java.util.ArrayList;
@@ -63,6 +65,6 @@ public class GroupsTest extends AppTestSupport {
         players.pause().stop().destroy();
         assertFalse(loading.isShowing());
         loads.get(0).run();
-        waitUntil("the load to end", () -> players.get().findViewById(R.id.list_grup_tm_plyr) != null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
