@@ -2,6 +2,7 @@ package app.tormeno.com.Operations;
 
 import android.util.Log;
 
+import app.tormeno.com.Supports.Constant;
 import app.tormeno.com.Supports.GlobalData;
 
 import java.io.BufferedReader;
@@ -28,8 +29,8 @@ import org.apache.http.params.HttpParams;
  */
 public class HttpConnections {
 
-    // 11 once this call has read a response, 21 otherwise
-    static int  RETURN_VALUE=21 ;
+    // CONNECTION_SUCCESS once this call has read a response, CONNECTION_FAILED otherwise
+    static int  RETURN_VALUE=Constant.CONNECTION_FAILED ;
     public static InputStream is = null;
     static HttpClient httpClient;
     static String TAG = "HttpConnections";
@@ -40,7 +41,7 @@ public class HttpConnections {
         // Making HTTP request
         Log.e("normal url", "Yes");
         Log.e("normal url", mUrl);
-        RETURN_VALUE = 21;
+        RETURN_VALUE = Constant.CONNECTION_FAILED;
 
         try {
 
@@ -91,10 +92,10 @@ public class HttpConnections {
             }
 
             Log.e("Data Received", "" + builder.toString());
-            // Callers read the body from here after getting 11.
+            // Callers read the body from here after getting CONNECTION_SUCCESS.
             GlobalData.receivedData = builder.toString();
 
-            RETURN_VALUE = 11;
+            RETURN_VALUE = Constant.CONNECTION_SUCCESS;
             is.close();
         }
         catch (IOException e)
@@ -120,7 +121,7 @@ public class HttpConnections {
         // Making HTTP request
         Log.e("normal url", "Yes");
         Log.e("normal url", mUrl);
-        RETURN_VALUE = 21;
+        RETURN_VALUE = Constant.CONNECTION_FAILED;
 
         try {
 
@@ -162,7 +163,7 @@ public class HttpConnections {
             Log.e("Data Received", "" + builder.toString());
             GlobalData.receivedData = builder.toString();
 
-            RETURN_VALUE = 11;
+            RETURN_VALUE = Constant.CONNECTION_SUCCESS;
             is.close();
         }
         catch (IOException e)

@@ -6,6 +6,7 @@ import app.tormeno.com.Models.Bowler;
 import app.tormeno.com.Models.Cricket;
 import app.tormeno.com.Models.Onlinescore;
 import app.tormeno.com.Models.RecentOvers;
+import app.tormeno.com.Supports.Constant;
 import app.tormeno.com.Supports.GlobalData;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  */
 public class SplitJson {
 
-    // Each parser returns 11 on success and 21 on failure.
+    // Each parser returns CONNECTION_SUCCESS on success and CONNECTION_FAILED on failure.
     public static int SplitMovie(String splitJsonData) {
 
         int returnValue;
@@ -28,7 +29,7 @@ public class SplitJson {
         try {
 
             // The global list is reset before parsing starts. If the array is empty it stays
-            // empty, and the method still returns 11.
+            // empty, and the method still returns CONNECTION_SUCCESS.
             GlobalData.sMainAry = new ArrayList<Onlinescore>();
 
             ArrayList<Onlinescore> aryArt = new ArrayList<Onlinescore>();
@@ -79,10 +80,10 @@ public class SplitJson {
                 GlobalData.sMainAry = aryArt;
 
             }
-            returnValue = 11;
+            returnValue = Constant.CONNECTION_SUCCESS;
         } catch (Exception e) {
             Log.e("Error in SplitData splitJson method", e.toString());
-            returnValue = 21;
+            returnValue = Constant.CONNECTION_FAILED;
         }
         return returnValue;
     }
@@ -163,10 +164,10 @@ public class SplitJson {
 
                   }
             }
-            returnValue = 11;
+            returnValue = Constant.CONNECTION_SUCCESS;
         } catch (Exception e) {
             Log.e("Error in SplitData splitJson method", e.toString());
-            returnValue = 21;
+            returnValue = Constant.CONNECTION_FAILED;
         }
         return returnValue;
     }
@@ -201,7 +202,7 @@ public class SplitJson {
                 Log.d("bowling_data", "" + bowling_data);
 
                 // The nested text is parsed again. A malformed or missing "bowling" field aborts
-                // the whole method with 21, dropping nothing already added.
+                // the whole method with CONNECTION_FAILED, dropping nothing already added.
                 JSONObject jsonOBJ = new JSONObject(bowling_data);
                 JSONArray games = jsonOBJ.getJSONArray("bowling");
 
@@ -247,10 +248,10 @@ public class SplitJson {
                 }
 
             }
-            returnValue = 11;
+            returnValue = Constant.CONNECTION_SUCCESS;
         } catch (Exception e) {
             Log.e("Error in SplitData splitJson method", e.toString());
-            returnValue = 21;
+            returnValue = Constant.CONNECTION_FAILED;
         }
         return returnValue;
     }
@@ -286,7 +287,7 @@ public class SplitJson {
 
 
                 // Each element must itself be an array. A plain object here throws, and the method
-                // returns 21.
+                // returns CONNECTION_FAILED.
                 for (int a = 0; a < json2.length(); a++) {
 
                     JSONArray json3 = json2.getJSONArray(a);
@@ -331,10 +332,10 @@ public class SplitJson {
 
                 }
             }
-            returnValue = 11;
+            returnValue = Constant.CONNECTION_SUCCESS;
         } catch (Exception e) {
             Log.e("Error in SplitData splitJson method   For Recent Overs Json", e.toString());
-            returnValue = 21;
+            returnValue = Constant.CONNECTION_FAILED;
         }
         return returnValue;
     }

@@ -94,7 +94,7 @@ public class AllMatchFragement extends Fragment {
 
 			// The dialog is cancelable, so a dismissed dialog is skipped by the isShowing check in
 			// onPostExecute.
-			pDialog = new SweetAlertDialog(getActivity(), 5);
+			pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.PROGRESS_TYPE);
 			pDialog.setTitleText("Loading...");
 			pDialog.show();
 			pDialog.setCancelable(true);

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import app.tormeno.com.Models.HorizontalListView;
 import app.tormeno.com.Operations.HttpConnections;
 import app.tormeno.com.Operations.SplitJson;
+import app.tormeno.com.Supports.Constant;
 import app.tormeno.com.Supports.GlobalData;
 import app.tormeno.com.adapter.TabsPagerAdapter;
 import app.tormeno.com.adapter.TopListAdapter;
@@ -120,8 +121,8 @@ public class AllMatches extends Fragment {
 			protected Integer doInBackground(Void... params) {
 				Log.e("normal url","http://scores.example/apinew.php?curr_matches");
 				resultConn = HttpConnections.establishConnection("http://scores.example/apinew.php?curr_matches");
-				// 11 means the data was received, 21 a network error
-				if (resultConn == 11) {
+				// CONNECTION_SUCCESS means the data was received, CONNECTION_FAILED a network error
+				if (resultConn == Constant.CONNECTION_SUCCESS) {
 					SplitJson.SplitMovie(GlobalData.receivedData);
 				}
 				return resultConn;
@@ -136,7 +137,7 @@ public class AllMatches extends Fragment {
 
 				// Uses the field set in doInBackground rather than the result parameter; both hold
 				// the same code.
-				if (resultConn == 11) {
+				if (resultConn == Constant.CONNECTION_SUCCESS) {
 					if (GlobalData.sMainAry.size() == 0) {
 						Toast.makeText(getActivity(), "No Data Found", Toast.LENGTH_SHORT).show();
 					} else {
@@ -172,7 +173,7 @@ public class AllMatches extends Fragment {
 							}
 						});
 					}
-				} else if (resultConn == 21) {
+				} else if (resultConn == Constant.CONNECTION_FAILED) {
 					Toast.makeText(getActivity(), "Network error. Please try again later", Toast.LENGTH_SHORT).show();
 				}
 			}

@@ -18,6 +18,7 @@ import app.tormeno.com.Models.Cricket;
 import app.tormeno.com.Models.RecentOvers;
 import app.tormeno.com.Operations.HttpConnections;
 import app.tormeno.com.Operations.SplitJson;
+import app.tormeno.com.Supports.Constant;
 import app.tormeno.com.Supports.GlobalData;
 
 public class ScoreBoard extends Activity {
@@ -117,7 +118,7 @@ public class ScoreBoard extends Activity {
                 Log.e("normal url", "http://scores.example/apinew.php?curr_matches");
                 resultConn = HttpConnections.getScoreBoard("http://scores.example/apinew.php?curr_matches_date="+date+"&mid="+mid);
 
-                if (resultConn == 11) {
+                if (resultConn == Constant.CONNECTION_SUCCESS) {
                     SplitJson.SplitScore(GlobalData.receivedData);
                 }
 
@@ -131,7 +132,7 @@ public class ScoreBoard extends Activity {
             @Override
             protected void onPostExecute(Integer result) {
                 super.onPostExecute(result);
-                if (resultConn == 11) {
+                if (resultConn == Constant.CONNECTION_SUCCESS) {
                     if (GlobalData.sMainAry.size() == 0) {
                         Toast.makeText(getApplicationContext(), "No Data Found", Toast.LENGTH_SHORT).show();
                     } else {
@@ -171,7 +172,7 @@ public class ScoreBoard extends Activity {
                         myWebView.loadDataWithBaseURL(null, html, mime, encoding, null);
 
                     }
-                } else if (resultConn == 21) {
+                } else if (resultConn == Constant.CONNECTION_FAILED) {
                     Toast.makeText(getApplicationContext(), "Network error. Please try again later", Toast.LENGTH_SHORT).show();
                 }
             }

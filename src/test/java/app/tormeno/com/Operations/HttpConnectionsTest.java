@@ -1,5 +1,7 @@
 package app.tormeno.com.Operations;
 
+import static app.tormeno.com.Supports.Constant.CONNECTION_FAILED;
+import static app.tormeno.com.Supports.Constant.CONNECTION_SUCCESS;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -11,9 +13,9 @@ public class HttpConnectionsTest {
 
     @Test
     public void aCallThatGetsNoResponseGives21AfterOneThatDid() {
-        assertEquals(11, HttpConnections.establishConnection("http://scores.example/apinew.php?curr_matches"));
+        assertEquals(CONNECTION_SUCCESS, HttpConnections.establishConnection("http://scores.example/apinew.php?curr_matches"));
 
-        assertEquals(21, HttpConnections.getScoreBoard("http://unknown.invalid/apinew.php?mid=1"));
-        assertEquals(21, HttpConnections.establishConnection("http://unknown.invalid/apinew.php?curr_matches"));
+        assertEquals(CONNECTION_FAILED, HttpConnections.getScoreBoard("http://unknown.invalid/apinew.php?mid=1"));
+        assertEquals(CONNECTION_FAILED, HttpConnections.establishConnection("http://unknown.invalid/apinew.php?curr_matches"));
     }
 }

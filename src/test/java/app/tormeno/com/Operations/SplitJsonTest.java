@@ -1,5 +1,7 @@
 package app.tormeno.com.Operations;
 
+import static app.tormeno.com.Supports.Constant.CONNECTION_FAILED;
+import static app.tormeno.com.Supports.Constant.CONNECTION_SUCCESS;
 import static org.junit.Assert.assertEquals;
 
 import app.tormeno.com.Models.Bowler;
@@ -45,7 +47,7 @@ public class SplitJsonTest {
     public void rowsOfEveryEntryAreFlattenedInOrderAndADotBallReadsZero() throws Exception {
         String data = reply(entry("7", "&bull;", 3), entry("9", "W", 8));
 
-        assertEquals(11, SplitJson.SplitScore(data));
+        assertEquals(CONNECTION_SUCCESS, SplitJson.SplitScore(data));
         StringBuilder batting = new StringBuilder();
         for (Cricket row : GlobalData.sMainAry_Cricket) {
             batting.append(row.getPlayerid()).append(row.getBatting()).append(' ');
@@ -53,14 +55,14 @@ public class SplitJsonTest {
         assertEquals("712 712 912 912 ", batting.toString());
         assertEquals("<p>9</p>", GlobalData.webscore);
 
-        assertEquals(11, SplitJson.SplitScore1(data));
+        assertEquals(CONNECTION_SUCCESS, SplitJson.SplitScore1(data));
         StringBuilder bowling = new StringBuilder();
         for (Bowler row : GlobalData.sMainAry_Bowler) {
             bowling.append(row.getBowler_name()).append('/').append(row.getBowler_runs()).append(' ');
         }
         assertEquals("7/9 9/9 ", bowling.toString());
 
-        assertEquals(11, SplitJson.SplitRecentOvers(data));
+        assertEquals(CONNECTION_SUCCESS, SplitJson.SplitRecentOvers(data));
         StringBuilder balls = new StringBuilder();
         for (RecentOvers row : GlobalData.sMainAry_RecentOvers) {
             balls.append(row.getRecentovers_overnumber()).append('.').append(row.getRecentovers_ballnumber())
@@ -73,9 +75,9 @@ public class SplitJsonTest {
     public void aMalformedNestedStringGives21() throws Exception {
         for (String field : new String[] {"batting", "bowling", "recent"}) {
             String data = reply(entry("7", "1", 3).put(field, "{\"" + field + "\": [ {"));
-            int expectedScore = field.equals("batting") ? 21 : 11;
-            int expectedBowling = field.equals("bowling") ? 21 : 11;
-            int expectedRecent = field.equals("recent") ? 21 : 11;
+            int expectedScore = field.equals("batting") ? CONNECTION_FAILED : CONNECTION_SUCCESS;
+            int expectedBowling = field.equals("bowling") ? CONNECTION_FAILED : CONNECTION_SUCCESS;
+            int expectedRecent = field.equals("recent") ? CONNECTION_FAILED : CONNECTION_SUCCESS;
             assertEquals(field, expectedScore, SplitJson.SplitScore(data));
             assertEquals(field, expectedBowling, SplitJson.SplitScore1(data));
             assertEquals(field, expectedRecent, SplitJson.SplitRecentOvers(data));
