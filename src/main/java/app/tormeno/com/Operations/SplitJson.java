@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class SplitJson {
 
     // Each parser returns CONNECTION_SUCCESS on success and CONNECTION_FAILED on failure.
-    public static int SplitMovie(String splitJsonData) {
+    public static int SplitCurrentMatches(String splitJsonData) {
 
         int returnValue;
 
@@ -32,7 +32,7 @@ public class SplitJson {
             // empty, and the method still returns CONNECTION_SUCCESS.
             GlobalData.sMainAry = new ArrayList<Onlinescore>();
 
-            ArrayList<Onlinescore> aryArt = new ArrayList<Onlinescore>();
+            ArrayList<Onlinescore> matchList = new ArrayList<Onlinescore>();
             Log.e("splitJsonData   ","yes  :"+splitJsonData);
 
             JSONObject jsonObject = new JSONObject(splitJsonData);
@@ -45,39 +45,39 @@ public class SplitJson {
 
                 JSONObject oneObject = jArray.getJSONObject(i);
 
-                Onlinescore cat_list = new Onlinescore();
+                Onlinescore match = new Onlinescore();
 
                 // A missing key ends the reads of this entry only; the entry is still added, with
                 // the fields after that key left null.
                 try {
 
-                    cat_list.team1 = oneObject.getString("match_team_1_sname");
-                    cat_list.team2 = oneObject.getString("match_team_2_sname");
-                    cat_list.desc = oneObject.getString("match_desc");
-                    cat_list.live_score = oneObject.getString("live_score");
-                    cat_list.batting_team = oneObject.getString("batting_team");
-                    cat_list.mid = oneObject.getString("mid");
-                    cat_list.date = oneObject.getString("match_date");
-                    cat_list.flag1 = oneObject.getString("flag_team_1");
-                    cat_list.flag2 = oneObject.getString("flag_team_2");
-                    Log.d("flag1",""+cat_list.flag1);
-                    Log.d("flag2",""+cat_list.flag2);
-                    cat_list.status = oneObject.getString("match_status_text");
-                    cat_list.current_runrate = oneObject.getString("run_rate");
+                    match.team1 = oneObject.getString("match_team_1_sname");
+                    match.team2 = oneObject.getString("match_team_2_sname");
+                    match.desc = oneObject.getString("match_desc");
+                    match.live_score = oneObject.getString("live_score");
+                    match.batting_team = oneObject.getString("batting_team");
+                    match.mid = oneObject.getString("mid");
+                    match.date = oneObject.getString("match_date");
+                    match.flag1 = oneObject.getString("flag_team_1");
+                    match.flag2 = oneObject.getString("flag_team_2");
+                    Log.d("flag1",""+match.flag1);
+                    Log.d("flag2",""+match.flag2);
+                    match.status = oneObject.getString("match_status_text");
+                    match.current_runrate = oneObject.getString("run_rate");
 
-                    cat_list.firstTeam_runrate = oneObject.getString("bat_first_rr");
+                    match.firstTeam_runrate = oneObject.getString("bat_first_rr");
 
-                    cat_list.first_team_score = oneObject.getString("bat_first_team_score");
+                    match.first_team_score = oneObject.getString("bat_first_team_score");
 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                aryArt.add(cat_list);
+                matchList.add(match);
 
                 // The same list object is assigned on every pass. If a later entry fails,
                 // GlobalData already holds the rows added before it.
-                GlobalData.sMainAry = aryArt;
+                GlobalData.sMainAry = matchList;
 
             }
             returnValue = Constant.CONNECTION_SUCCESS;
@@ -101,7 +101,7 @@ public class SplitJson {
         try {
             GlobalData.sMainAry_Cricket = new ArrayList<Cricket>();
 
-            ArrayList<Cricket> aryArt_ClassTest = new ArrayList<Cricket>();
+            ArrayList<Cricket> battingList = new ArrayList<Cricket>();
             JSONObject jsonObject = new JSONObject(splitJsonData);
             JSONArray jArray = jsonObject.getJSONArray("CricketAPI");
             Log.e("splitJsonData   ","yes"+jArray.length());
@@ -121,12 +121,12 @@ public class SplitJson {
 
                 // "batting" holds a JSON string that wraps the batting array
                 JSONObject jsonOBJ = new JSONObject(new_batting);
-                JSONArray games = jsonOBJ.getJSONArray("batting");
+                JSONArray battingRows = jsonOBJ.getJSONArray("batting");
 
                 // Rows from every entry are collected in order into the single list.
-                for(int j=0;j<games.length();j++) {
+                for(int j=0;j<battingRows.length();j++) {
 
-                    JSONObject new_oneObject=games.getJSONObject(j);
+                    JSONObject new_oneObject=battingRows.getJSONObject(j);
 
                     Cricket ct= new Cricket();
 
@@ -154,12 +154,12 @@ public class SplitJson {
                         e.printStackTrace();
                     }
 
-                    aryArt_ClassTest.add(ct);
+                    battingList.add(ct);
 
                     // If an entry's batting array is empty, the global list keeps whatever earlier
                     // entries added. If no entry has any rows, it keeps the empty list set at the
                     // start.
-                    GlobalData.sMainAry_Cricket = aryArt_ClassTest;
+                    GlobalData.sMainAry_Cricket = battingList;
                     Log.e("Mainarray Class Test",""+GlobalData.sMainAry_Cricket);
 
                   }
@@ -176,7 +176,7 @@ public class SplitJson {
      * Same layout as SplitScore, but reads the "bowling" field. That field is itself a JSON string
      * wrapping a "bowling" array.
      */
-    public static int SplitScore1(String splitJsonData) {
+    public static int SplitBowling(String splitJsonData) {
 
 
         int returnValue;
@@ -187,7 +187,7 @@ public class SplitJson {
 
             GlobalData.sMainAry_Bowler = new ArrayList<Bowler>();
 
-            ArrayList<Bowler> aryArt_ClassTest = new ArrayList<Bowler>();
+            ArrayList<Bowler> bowlerList = new ArrayList<Bowler>();
             JSONObject jsonObject = new JSONObject(splitJsonData);
             JSONArray jArray = jsonObject.getJSONArray("CricketAPI");
             Log.e("splitJsonData   ","yes"+jArray.length());
@@ -204,45 +204,45 @@ public class SplitJson {
                 // The nested text is parsed again. A malformed or missing "bowling" field aborts
                 // the whole method with CONNECTION_FAILED, dropping nothing already added.
                 JSONObject jsonOBJ = new JSONObject(bowling_data);
-                JSONArray games = jsonOBJ.getJSONArray("bowling");
+                JSONArray bowlingRows = jsonOBJ.getJSONArray("bowling");
 
-                for(int j=0;j<games.length();j++) {
+                for(int j=0;j<bowlingRows.length();j++) {
 
 
-                    JSONObject new_oneObject=games.getJSONObject(j);
+                    JSONObject new_oneObject=bowlingRows.getJSONObject(j);
 
-                    Bowler ct= new Bowler();
+                    Bowler bowler= new Bowler();
 
                     try {
 
                         // This holds the player_id value, not a display name. Any lookup from id
                         // to name has to happen where the list is shown.
-                        ct.bowler_name = new_oneObject.getString("player_id");
+                        bowler.bowler_name = new_oneObject.getString("player_id");
 
-                        ct.bowler_over = new_oneObject.getString("overs");
+                        bowler.bowler_over = new_oneObject.getString("overs");
 
-                        ct.bowler_maiden = new_oneObject.getString("maidens");
+                        bowler.bowler_maiden = new_oneObject.getString("maidens");
 
-                        ct.bowler_runs = new_oneObject.getString("conceded");
+                        bowler.bowler_runs = new_oneObject.getString("conceded");
 
-                        ct.bowler_wicket = new_oneObject.getString("wickets");
+                        bowler.bowler_wicket = new_oneObject.getString("wickets");
 
-                        ct.bowler_economy = new_oneObject.getString("economy_rate");
+                        bowler.bowler_economy = new_oneObject.getString("economy_rate");
 
-                        Log.d("bowler_name",""+ct.bowler_name);
+                        Log.d("bowler_name",""+bowler.bowler_name);
 
-                        Log.d("bowler_over",""+ct.bowler_over);
+                        Log.d("bowler_over",""+bowler.bowler_over);
 
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
-                    aryArt_ClassTest.add(ct);
+                    bowlerList.add(bowler);
 
                     // The same list object is shared with GlobalData on every pass, so a partial
                     // list stays visible if parsing fails later.
-                    GlobalData.sMainAry_Bowler = aryArt_ClassTest;
+                    GlobalData.sMainAry_Bowler = bowlerList;
                     Log.e("Mainarray Class Test",""+GlobalData.sMainAry_Bowler);
 
                 }
@@ -265,7 +265,7 @@ public class SplitJson {
 
             GlobalData.sMainAry_RecentOvers = new ArrayList<RecentOvers>();
 
-            ArrayList<RecentOvers> aryArt_Recentovrs = new ArrayList<RecentOvers>();
+            ArrayList<RecentOvers> recentOversList = new ArrayList<RecentOvers>();
             JSONObject jsonObject = new JSONObject(splitJsonData);
             JSONArray jArray = jsonObject.getJSONArray("CricketAPI");
             Log.e("splitJsonData   ", "yes" + jArray.length());
@@ -277,25 +277,25 @@ public class SplitJson {
                 String RecentOvers_data = oneObject.getString("recent");
                 Log.d("RecentOvers_data", "" + RecentOvers_data);
 
-                JSONObject json1 = new JSONObject(RecentOvers_data);
+                JSONObject recentJson = new JSONObject(RecentOvers_data);
 
-                Log.e("jsonObject1   ", "yes" + json1);
+                Log.e("jsonObject1   ", "yes" + recentJson);
 
-                JSONArray json2 = json1.getJSONArray("recent");
+                JSONArray overs = recentJson.getJSONArray("recent");
 
-                Log.e("jsonArray1   ", "yes" + json2);
+                Log.e("jsonArray1   ", "yes" + overs);
 
 
                 // Each element must itself be an array. A plain object here throws, and the method
                 // returns CONNECTION_FAILED.
-                for (int a = 0; a < json2.length(); a++) {
+                for (int a = 0; a < overs.length(); a++) {
 
-                    JSONArray json3 = json2.getJSONArray(a);
+                    JSONArray over = overs.getJSONArray(a);
 
-                    Log.d("jsonObject2",""+json3);
+                    Log.d("jsonObject2",""+over);
 
-                    for (int j = 0; j < json3.length(); j++) {
-                        JSONObject balls = json3.getJSONObject(j);
+                    for (int j = 0; j < over.length(); j++) {
+                        JSONObject ball = over.getJSONObject(j);
 
 
                         RecentOvers recentOvers = new RecentOvers();
@@ -303,13 +303,13 @@ public class SplitJson {
                         try {
 
                             // a dot ball arrives as "&bull;"
-                            recentOvers.recentovers_ball = balls.getString("ball").replace("&bull;","0");
+                            recentOvers.recentovers_ball = ball.getString("ball").replace("&bull;","0");
 
                             // Ball and over numbers are kept as strings, exactly as sent, with no
                             // numeric check.
-                            recentOvers.recentovers_ballnumber= balls.getString("ball_number");
+                            recentOvers.recentovers_ballnumber= ball.getString("ball_number");
 
-                            recentOvers.recentovers_overnumber=balls.getString("over_number");
+                            recentOvers.recentovers_overnumber=ball.getString("over_number");
 
 
                             Log.d("RecentOver_Ball", ""+recentOvers.recentovers_ball);
@@ -323,9 +323,9 @@ public class SplitJson {
                             e.printStackTrace();
                         }
 
-                        aryArt_Recentovrs.add(recentOvers);
+                        recentOversList.add(recentOvers);
 
-                        GlobalData.sMainAry_RecentOvers = aryArt_Recentovrs;
+                        GlobalData.sMainAry_RecentOvers = recentOversList;
 
                     }
 

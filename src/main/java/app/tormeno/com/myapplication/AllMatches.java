@@ -123,7 +123,7 @@ public class AllMatches extends Fragment {
 				resultConn = HttpConnections.establishConnection("http://scores.example/apinew.php?curr_matches");
 				// CONNECTION_SUCCESS means the data was received, CONNECTION_FAILED a network error
 				if (resultConn == Constant.CONNECTION_SUCCESS) {
-					SplitJson.SplitMovie(GlobalData.receivedData);
+					SplitJson.SplitCurrentMatches(GlobalData.receivedData);
 				}
 				return resultConn;
 			}

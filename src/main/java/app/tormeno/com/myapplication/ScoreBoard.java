@@ -122,7 +122,7 @@ public class ScoreBoard extends Activity {
                     SplitJson.SplitScore(GlobalData.receivedData);
                 }
 
-                SplitJson.SplitScore1(GlobalData.receivedData);
+                SplitJson.SplitBowling(GlobalData.receivedData);
                 SplitJson.SplitRecentOvers(GlobalData.receivedData);
 
 

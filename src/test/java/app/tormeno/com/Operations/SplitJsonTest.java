@@ -55,7 +55,7 @@ public class SplitJsonTest {
         assertEquals("712 712 912 912 ", batting.toString());
         assertEquals("<p>9</p>", GlobalData.webscore);
 
-        assertEquals(CONNECTION_SUCCESS, SplitJson.SplitScore1(data));
+        assertEquals(CONNECTION_SUCCESS, SplitJson.SplitBowling(data));
         StringBuilder bowling = new StringBuilder();
         for (Bowler row : GlobalData.sMainAry_Bowler) {
             bowling.append(row.getBowler_name()).append('/').append(row.getBowler_runs()).append(' ');
@@ -79,7 +79,7 @@ public class SplitJsonTest {
             int expectedBowling = field.equals("bowling") ? CONNECTION_FAILED : CONNECTION_SUCCESS;
             int expectedRecent = field.equals("recent") ? CONNECTION_FAILED : CONNECTION_SUCCESS;
             assertEquals(field, expectedScore, SplitJson.SplitScore(data));
-            assertEquals(field, expectedBowling, SplitJson.SplitScore1(data));
+            assertEquals(field, expectedBowling, SplitJson.SplitBowling(data));
             assertEquals(field, expectedRecent, SplitJson.SplitRecentOvers(data));
         }
     }
