@@ -22,7 +22,7 @@ import java.util.List;
 public class AllMatchListAdapter extends ArrayAdapter<ItemAllMatch> {
 
     private Activity activity;
-    private List<ItemAllMatch> itemsAllphotos;
+    private List<ItemAllMatch> items;
     private int row;
     private ItemAllMatch objAllBean;
     public Imageloader loader;
@@ -31,7 +31,7 @@ public class AllMatchListAdapter extends ArrayAdapter<ItemAllMatch> {
         super(act, resource, arrayList);
         activity = act;
         row = resource;
-        itemsAllphotos = arrayList;
+        items = arrayList;
         loader = new Imageloader(activity);
     }
 
@@ -55,10 +55,10 @@ public class AllMatchListAdapter extends ArrayAdapter<ItemAllMatch> {
 
         // A position past the end returns the view untouched, which can leave a recycled row
         // showing stale data.
-        if (itemsAllphotos == null || ((position + 1) > itemsAllphotos.size()))
+        if (items == null || ((position + 1) > items.size()))
             return view;
 
-        objAllBean = itemsAllphotos.get(position);
+        objAllBean = items.get(position);
 
         // Views are looked up again on every bind rather than once at inflation, so the holder
         // does not save those lookups.

@@ -21,7 +21,7 @@ import java.util.List;
 public class AllMatchResultListAdapter extends ArrayAdapter<ItemAllMatchResult> {
 
     private Activity activity;
-    private List<ItemAllMatchResult> itemsAllphotos;
+    private List<ItemAllMatchResult> items;
     private int row;
     private ItemAllMatchResult objAllBean;
     public Imageloader loader;
@@ -30,7 +30,7 @@ public class AllMatchResultListAdapter extends ArrayAdapter<ItemAllMatchResult> 
         super(act, resource, arrayList);
         activity = act;
         row = resource;
-        itemsAllphotos = arrayList;
+        items = arrayList;
         loader = new Imageloader(activity);
     }
 
@@ -50,10 +50,10 @@ public class AllMatchResultListAdapter extends ArrayAdapter<ItemAllMatchResult> 
             holder = (ViewHolder) view.getTag();
 
         // Out-of-range positions return the view without rebinding it.
-        if (itemsAllphotos == null || ((position + 1) > itemsAllphotos.size()))
+        if (items == null || ((position + 1) > items.size()))
             return view;
 
-        objAllBean = itemsAllphotos.get(position);
+        objAllBean = items.get(position);
 
         holder.txt1_team1 = (TextView) view.findViewById(R.id.matchresult_tm1);
         holder.txt1_team2 = (TextView) view.findViewById(R.id.matchresult_tm2);

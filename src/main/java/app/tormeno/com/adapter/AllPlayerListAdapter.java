@@ -21,7 +21,7 @@ import java.util.List;
 public class AllPlayerListAdapter extends ArrayAdapter<ItemAllPlayer> {
 
     private Activity activity;
-    private List<ItemAllPlayer> itemsAllphotos;
+    private List<ItemAllPlayer> items;
     private int row;
     private ItemAllPlayer objAllBean;
     public Imageloader loader;
@@ -30,7 +30,7 @@ public class AllPlayerListAdapter extends ArrayAdapter<ItemAllPlayer> {
         super(act, resource, arrayList);
         activity = act;
         row = resource;
-        itemsAllphotos = arrayList;
+        items = arrayList;
         loader = new Imageloader(activity);
     }
 
@@ -50,10 +50,10 @@ public class AllPlayerListAdapter extends ArrayAdapter<ItemAllPlayer> {
             holder = (ViewHolder) view.getTag();
 
         // A null list or out-of-range position returns the view as it is.
-        if (itemsAllphotos == null || ((position + 1) > itemsAllphotos.size()))
+        if (items == null || ((position + 1) > items.size()))
             return view;
 
-        objAllBean = itemsAllphotos.get(position);
+        objAllBean = items.get(position);
 
         holder.txt_team = (TextView) view.findViewById(R.id.txt_tm_name);
         holder.txt_name = (TextView) view.findViewById(R.id.txt_Pl_name);

@@ -20,7 +20,7 @@ import java.util.List;
 public class AllResultListAdapter extends ArrayAdapter<ItemAllResult> {
 
     private Activity activity;
-    private List<ItemAllResult> itemsAllphotos;
+    private List<ItemAllResult> items;
     private int row;
     private ItemAllResult objAllBean;
     public Imageloader loader;
@@ -29,7 +29,7 @@ public class AllResultListAdapter extends ArrayAdapter<ItemAllResult> {
         super(act, resource, arrayList);
         activity = act;
         row = resource;
-        itemsAllphotos = arrayList;
+        items = arrayList;
         loader = new Imageloader(activity);
     }
 
@@ -49,10 +49,10 @@ public class AllResultListAdapter extends ArrayAdapter<ItemAllResult> {
             holder = (ViewHolder) view.getTag();
 
         // Guards against a null list and against positions at or past its size.
-        if (itemsAllphotos == null || ((position + 1) > itemsAllphotos.size()))
+        if (items == null || ((position + 1) > items.size()))
             return view;
 
-        objAllBean = itemsAllphotos.get(position);
+        objAllBean = items.get(position);
 
         // View ids here have a result_ prefix, unlike the matchresult_ ids in the match-result
         // adapter.

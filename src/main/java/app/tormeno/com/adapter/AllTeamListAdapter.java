@@ -22,7 +22,7 @@ import java.util.List;
 public class AllTeamListAdapter extends ArrayAdapter<ItemAllTeam> {
 
     private Activity activity;
-    private List<ItemAllTeam> itemsAllphotos;
+    private List<ItemAllTeam> items;
     private int row;
     private ItemAllTeam objAllBean;
     public Imageloader loader;
@@ -31,7 +31,7 @@ public class AllTeamListAdapter extends ArrayAdapter<ItemAllTeam> {
         super(act, resource, arrayList);
         activity = act;
         row = resource;
-        itemsAllphotos = arrayList;
+        items = arrayList;
         loader = new Imageloader(activity);
     }
 
@@ -51,10 +51,10 @@ public class AllTeamListAdapter extends ArrayAdapter<ItemAllTeam> {
             holder = (ViewHolder) view.getTag();
 
         // Rows beyond the list size keep whatever they showed before.
-        if (itemsAllphotos == null || ((position + 1) > itemsAllphotos.size()))
+        if (items == null || ((position + 1) > items.size()))
             return view;
 
-        objAllBean = itemsAllphotos.get(position);
+        objAllBean = items.get(position);
 
         holder.txt = (TextView) view.findViewById(R.id.text_team_name);
         holder.img = (ImageView) view.findViewById(R.id.image_flag);

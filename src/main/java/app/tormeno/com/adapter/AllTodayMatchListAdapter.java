@@ -22,7 +22,7 @@ import java.util.List;
 public class AllTodayMatchListAdapter extends ArrayAdapter<ItemAllTodayMatch> {
 
     private Activity activity;
-    private List<ItemAllTodayMatch> itemsAllphotos;
+    private List<ItemAllTodayMatch> items;
     private int row;
     private ItemAllTodayMatch objAllBean;
     public Imageloader loader;
@@ -31,7 +31,7 @@ public class AllTodayMatchListAdapter extends ArrayAdapter<ItemAllTodayMatch> {
         super(act, resource, arrayList);
         activity = act;
         row = resource;
-        itemsAllphotos = arrayList;
+        items = arrayList;
         loader = new Imageloader(activity);
     }
 
@@ -51,10 +51,10 @@ public class AllTodayMatchListAdapter extends ArrayAdapter<ItemAllTodayMatch> {
             holder = (ViewHolder) view.getTag();
 
         // A null list or a stale position returns the view unchanged.
-        if (itemsAllphotos == null || ((position + 1) > itemsAllphotos.size()))
+        if (items == null || ((position + 1) > items.size()))
             return view;
 
-        objAllBean = itemsAllphotos.get(position);
+        objAllBean = items.get(position);
 
         holder.txt1_team1 = (TextView) view.findViewById(R.id.txt_team1);
         holder.txt1_team2 = (TextView) view.findViewById(R.id.txt_team2);

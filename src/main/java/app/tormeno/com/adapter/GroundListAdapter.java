@@ -26,7 +26,7 @@ public class GroundListAdapter extends ArrayAdapter<ItemAllGround> {
 
     private Activity activity;
 
-    private List<ItemAllGround> itemsAllphotos;
+    private List<ItemAllGround> items;
 
     private int row;
 
@@ -40,7 +40,7 @@ public class GroundListAdapter extends ArrayAdapter<ItemAllGround> {
 
         this.row = resource;
 
-        itemsAllphotos = arrayList;
+        items = arrayList;
 
         loader = new Imageloader(activity);
 
@@ -71,10 +71,10 @@ public class GroundListAdapter extends ArrayAdapter<ItemAllGround> {
         // Positions past the end, or a null list, return the row unfilled. A recycled row then
         // keeps its old text. With 3 items, only positions 0 to 2 are filled, because position + 1
         // > size means position >= size.
-        if (itemsAllphotos == null || ((position + 1) > itemsAllphotos.size()))
+        if (items == null || ((position + 1) > items.size()))
             return view;
 
-        objAllBean = itemsAllphotos.get(position);
+        objAllBean = items.get(position);
 
 
         // These lookups run on every bind, recycled or not.

@@ -20,8 +20,8 @@ public class ListAdapter extends BaseAdapter {
      * fname and fimage are parallel arrays, where entry i of each fills row i. So fimage must be
      * at least as long as fname.
      */
-    public ListAdapter(Context supportticket, String[] fname, int[] fimage) {
-        this.context = supportticket;
+    public ListAdapter(Context context, String[] fname, int[] fimage) {
+        this.context = context;
         this.fname = fname;
         this.fimage = fimage;
     }

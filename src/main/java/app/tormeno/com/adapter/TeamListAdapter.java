@@ -26,7 +26,7 @@ public class TeamListAdapter extends ArrayAdapter<ItemAllTeam> {
 
     private Activity activity;
 
-    private List<ItemAllTeam> itemsAllphotos;
+    private List<ItemAllTeam> items;
 
     private int row;
 
@@ -39,7 +39,7 @@ public class TeamListAdapter extends ArrayAdapter<ItemAllTeam> {
 
         this.row = resource;
 
-        itemsAllphotos = arrayList;
+        items = arrayList;
 
         // One loader is created per adapter, using the activity.
         loader = new Imageloader(activity);
@@ -70,10 +70,10 @@ public class TeamListAdapter extends ArrayAdapter<ItemAllTeam> {
 
         // Positions past the end, or a null list, leave the row as it is. With 4 items, only
         // positions 0 to 3 are filled.
-        if (itemsAllphotos == null || ((position + 1) > itemsAllphotos.size()))
+        if (items == null || ((position + 1) > items.size()))
             return view;
 
-        objAllBean = itemsAllphotos.get(position);
+        objAllBean = items.get(position);
 
 
         // These lookups run on every bind, recycled or not.

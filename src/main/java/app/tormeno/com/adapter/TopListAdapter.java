@@ -26,8 +26,8 @@ public class TopListAdapter extends BaseAdapter {
     Context context;
 
 
-    public TopListAdapter(Context supportticket, ArrayList<Onlinescore> arrayList) {
-        this.context = supportticket;
+    public TopListAdapter(Context context, ArrayList<Onlinescore> arrayList) {
+        this.context = context;
         this.mArrayList = arrayList;
         loader = new Imageloader(context);
 
