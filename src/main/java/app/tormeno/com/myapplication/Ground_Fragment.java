@@ -94,10 +94,10 @@ public class Ground_Fragment extends Fragment {
                 		i1.putExtra("b",b1);
                 		// getText() is read on the main thread inside the click, so the row view
                 		// is still bound to this position.
-                		String xyz0=clickedview.getText().toString();
+                		String groundName0=clickedview.getText().toString();
                 		String adelaida_oval="https://www.google.co.in/maps/place/Adelaide+Oval/@-34.915516,138.596115,15z/data=!4m2!3m1!1s0x0:0xfa2382af4af8e237";
                 		i1.putExtra("goto_ground",adelaida_oval);
-                		i1.putExtra("ground_name", xyz0);
+                		i1.putExtra("ground_name", groundName0);
                 		startActivity(i1);
                      break;
                      
@@ -107,10 +107,10 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
                 		bitmap2.compress(Bitmap.CompressFormat.PNG, 100, baos2);
                 		byte [] b2=baos2.toByteArray();
-                		String xyz1=clickedview.getText().toString();
+                		String groundName1=clickedview.getText().toString();
                 		Intent i2 = new Intent(getActivity(), Venue_Details.class);
                 		i2.putExtra("b", b2);
-                		i2.putExtra("ground_name", xyz1);
+                		i2.putExtra("ground_name", groundName1);
                 		String hangly_oval_stdm="https://www.google.co.in/maps/place/Hagley+Oval/@-43.534353,172.61871,15z/data=!4m2!3m1!1s0x0:0x57043cfa2587ad04";
                 		i2.putExtra("goto_ground",hangly_oval_stdm);
                 		startActivity(i2);
@@ -121,12 +121,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos3 = new ByteArrayOutputStream();
                 		bitmap3.compress(Bitmap.CompressFormat.PNG, 100, baos3);
                 		byte [] b3=baos3.toByteArray();
-                		String xyz2=clickedview.getText().toString();
+                		String groundName2=clickedview.getText().toString();
                 		Intent i3 = new Intent(getActivity(), Venue_Details.class);
                 		i3.putExtra("b", b3);
                 		String manuka_oval="https://www.google.co.in/maps/place/Manuka+Oval/@-35.318131,149.134592,15z/data=!4m2!3m1!1s0x0:0xf00ea6f8b575590";
                 		i3.putExtra("goto_ground",manuka_oval);
-                		i3.putExtra("ground_name", xyz2);
+                		i3.putExtra("ground_name", groundName2);
                 		startActivity(i3);
                      break;
                     case 3:
@@ -134,12 +134,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos4 = new ByteArrayOutputStream();
                 		bitmap4.compress(Bitmap.CompressFormat.PNG, 100, baos4);
                 		byte [] b4=baos4.toByteArray();
-                		String xyz3=clickedview.getText().toString();
+                		String groundName3=clickedview.getText().toString();
                 		Intent i4 = new Intent(getActivity(), Venue_Details.class);
                 		i4.putExtra("b", b4);
                 		String univercity_oval="https://www.google.co.in/maps/place/University+Cricket+Ground/@-37.794398,144.961706,17z/data=!3m1!4b1!4m2!3m1!1s0x6ad642d53176d98b:0xf4edd36e8f30807";
                 		i4.putExtra("goto_ground",univercity_oval);
-                		i4.putExtra("ground_name", xyz3);
+                		i4.putExtra("ground_name", groundName3);
                 		startActivity(i4);
                      break;
                     case 4:
@@ -147,12 +147,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos5 = new ByteArrayOutputStream();
                 		bitmap5.compress(Bitmap.CompressFormat.PNG, 100, baos5);
                 		byte [] b5=baos5.toByteArray();
-                		String xyz4=clickedview.getText().toString();
+                		String groundName4=clickedview.getText().toString();
                 		Intent i5 = new Intent(getActivity(), Venue_Details.class);
                 		i5.putExtra("b", b5);
                 		String waca_ground="https://www.google.co.in/maps/place/WACA+Ground/@-31.95819,115.878312,17z/data=!4m7!1m4!3m3!1s0x2a32bb18e714114f:0x45b037839201c44f!2sWaca+Oval+Carpark!3b1!3m1!1s0x0000000000000000:0x346342c58b997093";
                 		i5.putExtra("goto_ground",waca_ground);
-                		i5.putExtra("ground_name", xyz4);
+                		i5.putExtra("ground_name", groundName4);
                 		startActivity(i5);
                      break;
                     case 5:
@@ -160,13 +160,13 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos6 = new ByteArrayOutputStream();
                 		bitmap6.compress(Bitmap.CompressFormat.PNG, 100, baos6);
                 		byte [] b6=baos6.toByteArray();
-                		String xyz5=clickedview.getText().toString();
+                		String groundName5=clickedview.getText().toString();
                 		Intent i6 = new Intent(getActivity(), Venue_Details.class);
                 		i6.putExtra("b", b6);
                 		String melbourn_cricket_grnd="https://www.google.co.in/maps/place/Melbourne+Cricket+Ground/@-37.819967,144.983449,17z/data=!3m2!4b1!5s0x6ad6429557771e3f:0xc642908b98443b60!4m2!3m1!1s0x6ad64295571a6281:0x63575fd647a0b2f9";
                 		
                 		i6.putExtra("goto_ground",melbourn_cricket_grnd);
-                		i6.putExtra("ground_name", xyz5);
+                		i6.putExtra("ground_name", groundName5);
                 		startActivity(i6);
                      break;
                     case 6:
@@ -174,12 +174,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos7 = new ByteArrayOutputStream();
                 		bitmap7.compress(Bitmap.CompressFormat.PNG, 100, baos7);
                 		byte [] b7=baos7.toByteArray();
-                		String xyz6=clickedview.getText().toString();
+                		String groundName6=clickedview.getText().toString();
                 		Intent i7 = new Intent(getActivity(), Venue_Details.class);
                 		i7.putExtra("b", b7);
                 		String seddon_paRK="https://www.google.co.in/maps/place/Seddon+Park/@-37.7867,175.274276,17z/data=!3m1!4b1!4m2!3m1!1s0x6d6d18a7bba18423:0xf00ef62249d27e0";
                 		i7.putExtra("goto_ground",seddon_paRK);
-                		i7.putExtra("ground_name", xyz6);
+                		i7.putExtra("ground_name", groundName6);
                 		startActivity(i7);
                      break;
                     case 7:
@@ -187,12 +187,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos8 = new ByteArrayOutputStream();
                 		bitmap8.compress(Bitmap.CompressFormat.PNG, 100, baos8);
                 		byte [] b8=baos8.toByteArray();
-                		String xyz7=clickedview.getText().toString();
+                		String groundName7=clickedview.getText().toString();
                 		String saxton_oval="https://www.google.co.in/maps/place/Saxton+Oval,+Main+Rd,+Stoke,+Nelson+7011,+New+Zealand/@-41.3308962,173.2128131,17z/data=!3m1!4b1!4m2!3m1!1s0x6d3b9486042a4811:0x9abb350a764d5bd4";
                 		Intent i8 = new Intent(getActivity(), Venue_Details.class);
                 		i8.putExtra("b", b8);
                 		i8.putExtra("goto_ground",saxton_oval);
-                		i8.putExtra("ground_name", xyz7);
+                		i8.putExtra("ground_name", groundName7);
                 		startActivity(i8);
                      break;
                     case 8:
@@ -201,12 +201,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos9 = new ByteArrayOutputStream();
                 		bitmap9.compress(Bitmap.CompressFormat.PNG, 100, baos9);
                 		byte [] b9=baos9.toByteArray();
-                		String xyz8=clickedview.getText().toString();
+                		String groundName8=clickedview.getText().toString();
                 		Intent i9 = new Intent(getActivity(), Venue_Details.class);
                 		i9.putExtra("b", b9);
                 		String univercity_ovalq="https://www.google.co.in/maps/place/University+Cricket+Ground/@-37.794398,144.961706,17z/data=!3m1!4b1!4m2!3m1!1s0x6ad642d53176d98b:0xf4edd36e8f30807";
                 		i9.putExtra("goto_ground",univercity_ovalq);
-                		i9.putExtra("ground_name", xyz8);
+                		i9.putExtra("ground_name", groundName8);
                 		startActivity(i9);
                      break;
                     case 9:
@@ -214,12 +214,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos11 = new ByteArrayOutputStream();
                 		bitmap11.compress(Bitmap.CompressFormat.PNG, 100, baos11);
                 		byte [] b11=baos11.toByteArray();
-                		String xyz9=clickedview.getText().toString();
+                		String groundName9=clickedview.getText().toString();
                 		String wellington_oval="https://www.google.co.in/maps/place/Westpac+Stadium/@-41.272922,174.785915,17z/data=!3m1!4b1!4m2!3m1!1s0x6d38ae3a8497b247:0x2d13a88dd0bd40b8";
                 		Intent i11 = new Intent(getActivity(), Venue_Details.class);
                 		i11.putExtra("b",b11);
                 		i11.putExtra("goto_ground",wellington_oval);
-                		i11.putExtra("ground_name", xyz9);
+                		i11.putExtra("ground_name", groundName9);
                 		startActivity(i11);
                      break;
                     case 10:
@@ -227,12 +227,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos12 = new ByteArrayOutputStream();
                 		bitmap12.compress(Bitmap.CompressFormat.PNG, 100, baos12);
                 		byte [] b12=baos12.toByteArray();
-                		String xyz10=clickedview.getText().toString();
+                		String groundName10=clickedview.getText().toString();
                 		Intent i12 = new Intent(getActivity(), Venue_Details.class);
                 		i12.putExtra("b", b12);
                 		String the_gabba_stadium="https://www.google.co.in/maps/place/The+Gabba/@-27.485838,153.038085,17z/data=!3m1!4b1!4m2!3m1!1s0x6b915a159e4be2a9:0x290ed842c4330245";
                 		i12.putExtra("goto_ground",the_gabba_stadium);
-                		i12.putExtra("ground_name", xyz10);
+                		i12.putExtra("ground_name", groundName10);
                 		startActivity(i12);
                      break;
                     case 11:
@@ -240,12 +240,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos13 = new ByteArrayOutputStream();
                 		bitmap13.compress(Bitmap.CompressFormat.PNG, 100, baos13);
                 		byte [] b13=baos13.toByteArray();
-                		String xyz11=clickedview.getText().toString();
+                		String groundName11=clickedview.getText().toString();
                 		Intent i13 = new Intent(getActivity(), Venue_Details.class);
                 		i13.putExtra("b", b13);
                 		String sydny="https://www.google.co.in/maps/place/Sydney+Cricket+Ground/@-33.891468,151.223484,17z/data=!3m1!4b1!4m2!3m1!1s0x6b12ae025f60d515:0x6220f3dabc77a3fb";
                 		i13.putExtra("goto_ground",sydny);
-                		i13.putExtra("ground_name", xyz11);
+                		i13.putExtra("ground_name", groundName11);
                 		startActivity(i13);
                      break;
                     case 12:
@@ -253,12 +253,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos14 = new ByteArrayOutputStream();
                 		bitmap14.compress(Bitmap.CompressFormat.PNG, 100, baos14);
                 		byte [] b14=baos14.toByteArray();
-                		String xyz12=clickedview.getText().toString();
+                		String groundName12=clickedview.getText().toString();
                 		Intent i14 = new Intent(getActivity(), Venue_Details.class);
                 		i14.putExtra("b", b14);
                 		String eddon_park="https://www.google.co.in/maps/place/Eden+Park/@-36.874954,174.744756,17z/data=!3m1!4b1!4m2!3m1!1s0x6d0d47b202c99e09:0xbe779b6cc9459b76";
                 		i14.putExtra("goto_ground",eddon_park);
-                		i14.putExtra("ground_name", xyz12);
+                		i14.putExtra("ground_name", groundName12);
                 		startActivity(i14);
                      break;
                      
@@ -267,12 +267,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos15 = new ByteArrayOutputStream();
                 		bitmap15.compress(Bitmap.CompressFormat.PNG, 100, baos15);
                 		byte [] b15=baos15.toByteArray();
-                		String xyz13=clickedview.getText().toString();
+                		String groundName13=clickedview.getText().toString();
                 		String mec="https://www.google.co.in/maps/place/McLean+Park/@-39.502163,176.912635,17z/data=!3m1!4b1!4m2!3m1!1s0x6d684cc5fa66e039:0xf00ef62249d6040";
                 		Intent i15 = new Intent(getActivity(), Venue_Details.class);
                 		i15.putExtra("b", b15);
                 		i15.putExtra("goto_ground",mec);
-                		i15.putExtra("ground_name", xyz13);
+                		i15.putExtra("ground_name", groundName13);
                 		startActivity(i15);
                      break;
                      
@@ -281,12 +281,12 @@ public class Ground_Fragment extends Fragment {
                 		ByteArrayOutputStream baos16 = new ByteArrayOutputStream();
                 		bitmap16.compress(Bitmap.CompressFormat.PNG, 100, baos16);
                 		byte [] b16=baos16.toByteArray();
-                		String xyz14=clickedview.getText().toString();
+                		String groundName14=clickedview.getText().toString();
                 		Intent i16 = new Intent(getActivity(), Venue_Details.class);
                 		i16.putExtra("b", b16);
                 		String bell="https://www.google.co.in/maps/place/Bellerive+Oval/@-42.877361,147.373739,17z/data=!3m1!4b1!4m2!3m1!1s0xaa6ddf90d41938a9:0xefb2311b927f980";
                 		i16.putExtra("goto_ground",bell);
-                		i16.putExtra("ground_name", xyz14);
+                		i16.putExtra("ground_name", groundName14);
                 		startActivity(i16);
                      
                         break;
