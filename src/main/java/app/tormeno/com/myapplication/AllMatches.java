@@ -3,7 +3,6 @@ package app.tormeno.com.myapplication;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -12,8 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import app.tormeno.com.Models.HorizontalListView;
@@ -106,11 +103,6 @@ public class AllMatches extends Fragment {
 	private void getcontent() {
 		new AsyncTask<Void, Void, Integer>() {
 			int resultConn = 0;
-			long totalTimeCountInMilliseconds;
-
-			TextView dialogLoadingTxt;
-			ImageView closeBut;
-			CountDownTimer countDownTimer;
 
 			@Override
 			protected void onPreExecute() {

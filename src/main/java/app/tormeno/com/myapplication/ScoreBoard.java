@@ -23,7 +23,7 @@ import app.tormeno.com.Supports.GlobalData;
 
 public class ScoreBoard extends Activity {
 
-    String mid, date, teamOne, teamTwo, livescore, livescore1, current_runrate, firstTeam_runrate, first_team_score, player_name, rcntovers_topbar;
+    String mid, date, teamOne, teamTwo, livescore, status, current_runrate, firstTeam_runrate, first_team_score, player_name, rcntovers_topbar;
     TextView current_RR, firstTeam_RR, rcnt_ball, livescore_txt_view, recent_txt_view, topbar_title,
             batsman_name, bowler_name, batsman_run, bowler_over, batsman_ball, bowler_maiden,
             batsman_4s, bowler_runs, batsman_6s, bowler_wicket, batsman_sa, bowler_economy;
@@ -87,12 +87,12 @@ public class ScoreBoard extends Activity {
             current_runrate = i.getStringExtra("current_runrate");
             firstTeam_runrate = i.getStringExtra("firstTeam_runrate");
             first_team_score = i.getStringExtra("first_team_score");
-            livescore1 = i.getStringExtra("result");
+            status = i.getStringExtra("result");
             team2.setText(teamOne + " " + first_team_score);
             team1.setText(teamTwo + " " + livescore);
             current_RR.setText(firstTeam_runrate);
             firstTeam_RR.setText(current_runrate);
-            livescore_txt_view.setText(livescore1);
+            livescore_txt_view.setText(status);
             recent_txt_view.setText(rcntovers_topbar);
 
             Log.d("mid", mid + "");
@@ -105,8 +105,6 @@ public class ScoreBoard extends Activity {
     private void getcontent() {
         new AsyncTask<Void, Void, Integer>() {
             int resultConn = 0;
-            TextView dialogLoadingTxt;
-            ImageView closeBut;
 
             @Override
             protected void onPreExecute() {
@@ -138,7 +136,6 @@ public class ScoreBoard extends Activity {
                     } else {
 
                         for (Cricket cn : GlobalData.sMainAry_Cricket) {
-                            String s = "Id: " + cn.getBatting() + " ,Name: "+ cn.getRuns();
                             Log.d("log_batting: ", cn.getPlayerid());
                             batsman_name.append(cn.getPlayerid() + "\n");
                             batsman_run.append(cn.getRuns() + "\n");
