@@ -51,18 +51,18 @@ public class Stats extends Fragment {
                 JSONObject js = new JSONObject(data[i]);
 
                 //Parent
-                Stats_Parent LT = new Stats_Parent();
-                LT.title = names[i];
-                Listparent.add(LT);
+                Stats_Parent parent = new Stats_Parent();
+                parent.title = names[i];
+                Listparent.add(parent);
 
                 //Child
                 JSONArray jar = js.getJSONArray(Constant.CATEGORY_ARRAY_NAME);
                 for (int x = 0; x < jar.length(); x++) {
-                    JSONObject jjjj = jar.getJSONObject(x);
-                    Stats_Child CT = new Stats_Child();
-                    CT.team_name = jjjj.getString(teamKeys[i]);
-                    CT.player_name = jjjj.getString(playerKeys[i]);
-                    ListChild.add(CT);
+                    JSONObject entry = jar.getJSONObject(x);
+                    Stats_Child child = new Stats_Child();
+                    child.team_name = entry.getString(teamKeys[i]);
+                    child.player_name = entry.getString(playerKeys[i]);
+                    ListChild.add(child);
                 }
                 ListChildX.add(ListChild);
 
