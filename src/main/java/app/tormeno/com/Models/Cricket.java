@@ -4,7 +4,7 @@ package app.tormeno.com.Models;
  * One batting entry for a player. Every value is a String and none is validated or converted.
  */
 public class Cricket {
-    public String batting;
+    public String balls_faced;
 
     /**
      * Leaves every field null.
@@ -60,8 +60,8 @@ public class Cricket {
      * The sixth argument fills strike_rate. Because all six parameters are Strings, the compiler
      * cannot catch a swapped order.
      */
-    public Cricket(String batting, String playerid, String runs, String sixes, String fours, String strikerate) {
-        this.batting = batting;
+    public Cricket(String balls_faced, String playerid, String runs, String sixes, String fours, String strikerate) {
+        this.balls_faced = balls_faced;
         this.playerid = playerid;
         this.runs = runs;
         this.sixes = sixes;
@@ -71,12 +71,12 @@ public class Cricket {
 
 
 
-    public String getBatting() {
-        return batting;
+    public String getBalls_faced() {
+        return balls_faced;
     }
 
-    public void setBatting(String batting) {
-        this.batting = batting;
+    public void setBalls_faced(String balls_faced) {
+        this.balls_faced = balls_faced;
     }
 
 

@@ -133,8 +133,7 @@ public class SplitJson {
                     try {
 
 
-                        // The "batting" field receives balls faced, not a batting flag.
-                        ct.batting = new_oneObject.getString("balls_faced");
+                        ct.balls_faced = new_oneObject.getString("balls_faced");
                         ct.playerid= new_oneObject.getString("player_id");
                         ct.runs=new_oneObject.getString("runs");
                         ct.sixes=new_oneObject.getString("sixes");
@@ -142,7 +141,7 @@ public class SplitJson {
                         ct.strike_rate=new_oneObject.getString("strike_rate");
 
 
-                        Log.d("BallsFaced", "" + ct.batting);
+                        Log.d("BallsFaced", "" + ct.balls_faced);
 
                         Log.d("playerid", "" + ct.playerid);
                         Log.d("runs", "" + ct.runs);

@@ -139,7 +139,7 @@ public class ScoreBoard extends Activity {
                             Log.d("log_batting: ", cn.getPlayerid());
                             batsman_name.append(cn.getPlayerid() + "\n");
                             batsman_run.append(cn.getRuns() + "\n");
-                            batsman_ball.append(cn.getBatting() + "\n");
+                            batsman_ball.append(cn.getBalls_faced() + "\n");
                             batsman_4s.append(cn.getFours() + "\n");
                             batsman_6s.append(cn.getSixes() + "\n");
                             batsman_sa.append(cn.getStrike_rate() + "\n");

@@ -50,7 +50,7 @@ public class SplitJsonTest {
         assertEquals(CONNECTION_SUCCESS, SplitJson.SplitScore(data));
         StringBuilder batting = new StringBuilder();
         for (Cricket row : GlobalData.sMainAry_Cricket) {
-            batting.append(row.getPlayerid()).append(row.getBatting()).append(' ');
+            batting.append(row.getPlayerid()).append(row.getBalls_faced()).append(' ');
         }
         assertEquals("712 712 912 912 ", batting.toString());
         assertEquals("<p>9</p>", GlobalData.webscore);
