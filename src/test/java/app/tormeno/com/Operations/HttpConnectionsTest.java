@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HttpConnectionsTest {
 
     @Test
-    public void aCallThatGetsNoResponseGives21AfterOneThatDid() {
+    public void aCallThatGetsNoResponseGivesConnectionFailedAfterOneThatDid() {
         assertEquals(CONNECTION_SUCCESS, HttpConnections.establishConnection("http://scores.example/apinew.php?curr_matches"));
 
         assertEquals(CONNECTION_FAILED, HttpConnections.getScoreBoard("http://unknown.invalid/apinew.php?mid=1"));

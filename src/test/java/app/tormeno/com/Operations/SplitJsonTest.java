@@ -72,7 +72,7 @@ public class SplitJsonTest {
     }
 
     @Test
-    public void aMalformedNestedStringGives21() throws Exception {
+    public void aMalformedNestedStringGivesConnectionFailed() throws Exception {
         for (String field : new String[] {"batting", "bowling", "recent"}) {
             String data = reply(entry("7", "1", 3).put(field, "{\"" + field + "\": [ {"));
             int expectedScore = field.equals("batting") ? CONNECTION_FAILED : CONNECTION_SUCCESS;
